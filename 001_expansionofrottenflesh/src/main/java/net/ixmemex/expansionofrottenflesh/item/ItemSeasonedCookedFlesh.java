@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.ixmemex.expansionofrottenflesh.ElementsExpansionofrottenfleshMod;
-import net.ixmemex.expansionofrottenflesh.creativetab.TabRottenFleshExpansion;
+import net.ixmemex.expansionofrottenflesh.itemgroup.RottenFleshExpansionItemGroup;
 import net.ixmemex.expansionofrottenflesh.procedure.ProcedureSeasonedCookedFleshFoodEaten;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.player.EntityPlayer;
@@ -57,7 +57,7 @@ public class ItemSeasonedCookedFlesh extends ElementsExpansionofrottenfleshMod.M
 			// Must match the path in the ObjectHolder id and the model location, or block stays
 			// null.
 			setRegistryName("seasoned_cooked_flesh");
-			func_77637_a(TabRottenFleshExpansion.tab);
+			func_77637_a(RottenFleshExpansionItemGroup.tab);
 			func_77625_d(64);
 		}
 

@@ -1,20 +1,20 @@
 package net.ixmemex.expansionofrottenflesh.itemgroup;
 
-import net.ixmemex.expansionofrottenflesh.ExpansionofrottenfleshModElements;
-import net.ixmemex.expansionofrottenflesh.item.CookedFleshItem;
+import net.ixmemex.expansionofrottenflesh.ElementsExpansionofrottenfleshMod;
+import net.ixmemex.expansionofrottenflesh.item.ItemCookedFlesh;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-@ExpansionofrottenfleshModElements.ModElement.Tag
-public class RottenFleshExpansionItemGroup extends ExpansionofrottenfleshModElements.ModElement {
+@ElementsExpansionofrottenfleshMod.ModElement.Tag
+public class RottenFleshExpansionItemGroup extends ElementsExpansionofrottenfleshMod.ModElement {
 	/**
 	 * Stays null until initElements runs, so anything that reads the tab must run after that.
 	 */
 	public static ItemGroup tab;
 
-	public RottenFleshExpansionItemGroup(ExpansionofrottenfleshModElements instance) {
+	public RottenFleshExpansionItemGroup(ElementsExpansionofrottenfleshMod instance) {
 		super(instance, 14);
 	}
 
@@ -25,7 +25,7 @@ public class RottenFleshExpansionItemGroup extends ExpansionofrottenfleshModElem
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon is a single cooked flesh stack, built on each call.
-				return new ItemStack(CookedFleshItem.block, (int) (1));
+				return new ItemStack(ItemCookedFlesh.block, (int) (1));
 			}
 
 			// Returning false leaves this tab without a search bar.

@@ -1,0 +1,65 @@
+package net.ixmemex.expansionofrottenflesh.item;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.ixmemex.expansionofrottenflesh.ElementsExpansionofrottenfleshMod;
+import net.ixmemex.expansionofrottenflesh.itemgroup.RottenFleshExpansionItemGroup;
+import net.ixmemex.expansionofrottenflesh.procedure.ProcedureSaltedFleshFoodEaten;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsExpansionofrottenfleshMod.ModElement.Tag
+public class ItemSaltedFlesh extends ElementsExpansionofrottenfleshMod.ModElement {
+	@GameRegistry.ObjectHolder("expansionofrottenflesh:salted_flesh")
+	public static final Item block = null;
+
+	public ItemSaltedFlesh(ElementsExpansionofrottenfleshMod instance) {
+		super(instance, 10);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add((Supplier<Item>) () -> new ItemFoodCustom());
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0,
+				new ModelResourceLocation("expansionofrottenflesh:salted_flesh", "inventory"));
+	}
+
+	public static class ItemFoodCustom extends ItemFood {
+		public ItemFoodCustom() {
+			super(4, 0.4F, false);
+			func_77655_b("salted_flesh");
+			setRegistryName("salted_flesh");
+			func_77637_a(RottenFleshExpansionItemGroup.tab);
+			func_77625_d(64);
+		}
+
+		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+			return EnumAction.EAT;
+		}
+
+		@Override
+		protected void func_77849_c(ItemStack itemstack, World world, EntityPlayer entity) {
+			super.func_77849_c(itemstack, world, entity);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			ProcedureSaltedFleshFoodEaten.executeProcedure($_dependencies);
+		}
+	}
+}
