@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -21,16 +22,21 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 class ProceduresTest {
-	/** Runs the procedure on new living entities until it has shown each of the expected effect lists. */
-	static void assertEffects(Consumer<LivingEntity> procedure, String... expected) {
+	/** Asks for the outcome until each expected one has been seen, and no other. */
+	static void assertOutcomes(Supplier<String> outcome, String... expected) {
 		Set<String> seen = new HashSet<>();
-		for (int i = 0; i < 500 && seen.size() < expected.length; i++) {
+		for (int i = 0; i < 500 && seen.size() < expected.length; i++)
+			seen.add(outcome.get());
+		assertEquals(Set.of(expected), seen);
+	}
+
+	static void assertEffects(Consumer<LivingEntity> procedure, String... expected) {
+		assertOutcomes(() -> {
 			LivingEntity entity = new LivingEntity();
 			procedure.accept(entity);
-			seen.add(entity.effects.stream().map(e -> e.effect().name() + " " + e.duration() + " " + e.amplifier())
-					.collect(Collectors.joining(", ")));
-		}
-		assertEquals(Set.of(expected), seen);
+			return entity.effects.stream().map(e -> e.effect().name() + " " + e.duration() + " " + e.amplifier())
+					.collect(Collectors.joining(", "));
+		}, expected);
 	}
 
 	@Test
