@@ -76,14 +76,15 @@ public class Main {
 	public void start() throws Exception {
 		List<Class<?>> classes = new ArrayList<>();
 		for (URL root : Collections.list(ClassLoader.getSystemClassLoader().getResources("")))
-			if (root.getProtocol().equals("file"))
-				try (Stream<Path> files = Files.walk(Path.of(root.toURI()))) {
-					Path dir = Path.of(root.toURI());
+			if (root.getProtocol().equals("file")) {
+				Path dir = Path.of(root.toURI());
+				try (Stream<Path> files = Files.walk(dir)) {
 					for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
 						String name = dir.relativize(file).toString().replace(File.separatorChar, '.');
 						classes.add(Class.forName(name.substring(0, name.length() - 6), false, ClassLoader.getSystemClassLoader()));
 					}
 				}
+			}
 		Class<?> modClass = classes.stream().filter(type -> type.isAnnotationPresent(Mod.class)).findFirst().orElseThrow();
 		modid = modClass.getAnnotation(Mod.class).modid();
 		ForgeRegistryEntry.activeNamespace = modid;
