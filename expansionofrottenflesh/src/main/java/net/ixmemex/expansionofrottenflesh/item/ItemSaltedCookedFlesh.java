@@ -2,7 +2,6 @@ package net.ixmemex.expansionofrottenflesh.item;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.ixmemex.expansionofrottenflesh.ElementsExpansionofrottenfleshMod;
 import net.ixmemex.expansionofrottenflesh.itemgroup.RottenFleshExpansionItemGroup;
@@ -31,7 +30,7 @@ public class ItemSaltedCookedFlesh extends ElementsExpansionofrottenfleshMod.Mod
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new ItemFoodCustom());
+		elements.items.add(() -> new ItemFoodCustom());
 	}
 
 	@Override

@@ -2,7 +2,6 @@ package net.ixmemex.expansionofrottenflesh.item;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.ixmemex.expansionofrottenflesh.ElementsExpansionofrottenfleshMod;
 import net.ixmemex.expansionofrottenflesh.itemgroup.RottenFleshExpansionItemGroup;
@@ -37,7 +36,7 @@ public class ItemSeasonedCookedFlesh extends ElementsExpansionofrottenfleshMod.M
 	public void initElements() {
 		// The supplier defers building the item, so the constructor below runs when the element
 		// list is consumed, not during this call.
-		elements.items.add((Supplier<Item>) () -> new ItemFoodCustom());
+		elements.items.add(() -> new ItemFoodCustom());
 	}
 
 	@Override

@@ -29,16 +29,16 @@ public class ProcedureCookedFleshFoodEaten extends ElementsExpansionofrottenfles
         Entity entity = (Entity) dependencies.get("entity");
         // Durations are in ticks at 20 per second, so 300 is 15 seconds. Amplifier 1 is level II.
         if (entity instanceof EntityLivingBase)
-            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76438_s, (int) 300, (int) 1));
+            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76438_s, 300, 1));
         if (entity instanceof EntityLivingBase)
-            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76431_k, (int) 250, (int) 0));
+            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76431_k, 250, 0));
         // Math.random() lies in [0, 1), so this runs on about 20% of calls. It reapplies both
         // effect types at a higher amplifier for 150 ticks.
         if (Math.random() > 0.8) {
             if (entity instanceof EntityLivingBase)
-                ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76438_s, (int) 150, (int) 2));
+                ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76438_s, 150, 2));
             if (entity instanceof EntityLivingBase)
-                ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76431_k, (int) 150, (int) 1));
+                ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76431_k, 150, 1));
         }
     }
 }

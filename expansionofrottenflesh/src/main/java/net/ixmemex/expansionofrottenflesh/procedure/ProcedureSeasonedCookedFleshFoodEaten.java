@@ -24,7 +24,7 @@ public class ProcedureSeasonedCookedFleshFoodEaten extends ElementsExpansionofro
 		// True on about 10% of calls: nausea for 150 ticks at level I.
 		if (Math.random() > 0.9) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76431_k, (int) 150, (int) 0));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76431_k, 150, 0));
 		}
 	}
 }

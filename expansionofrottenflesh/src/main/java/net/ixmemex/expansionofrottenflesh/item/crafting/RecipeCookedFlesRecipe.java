@@ -18,6 +18,6 @@ public class RecipeCookedFlesRecipe extends ElementsExpansionofrottenfleshMod.Mo
     public void init(FMLInitializationEvent event) {
         // Furnace recipe: one raw flesh smelts into one cooked flesh and grants 0.15 experience.
         // It runs at init, after item registration, so both block fields are already filled.
-        GameRegistry.addSmelting(new ItemStack(ItemRawFlesh.block, (int) (1)), new ItemStack(ItemCookedFlesh.block, (int) (1)), 0.15F);
+        GameRegistry.addSmelting(new ItemStack(ItemRawFlesh.block, 1), new ItemStack(ItemCookedFlesh.block, 1), 0.15F);
     }
 }

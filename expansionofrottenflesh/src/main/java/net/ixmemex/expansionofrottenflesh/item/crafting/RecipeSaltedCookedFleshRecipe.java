@@ -19,6 +19,6 @@ public class RecipeSaltedCookedFleshRecipe extends ElementsExpansionofrottenfles
         // Furnace recipe: one salted flesh smelts into one salted cooked flesh for 0.25
         // experience. It runs at init, after item registration, so both block fields are already
         // filled.
-        GameRegistry.addSmelting(new ItemStack(ItemSaltedFlesh.block, (int) (1)), new ItemStack(ItemSaltedCookedFlesh.block, (int) (1)), 0.25F);
+        GameRegistry.addSmelting(new ItemStack(ItemSaltedFlesh.block, 1), new ItemStack(ItemSaltedCookedFlesh.block, 1), 0.25F);
     }
 }

@@ -19,6 +19,6 @@ public class RecipeSeasonedCookedFleshRecipe extends ElementsExpansionofrottenfl
         // Furnace recipe: one seasoned flesh smelts into one seasoned cooked flesh for 0.35
         // experience. It runs at init, after item registration, so both block fields are already
         // filled.
-        GameRegistry.addSmelting(new ItemStack(ItemSeasonedFlesh.block, (int) (1)), new ItemStack(ItemSeasonedCookedFlesh.block, (int) (1)), 0.35F);
+        GameRegistry.addSmelting(new ItemStack(ItemSeasonedFlesh.block, 1), new ItemStack(ItemSeasonedCookedFlesh.block, 1), 0.35F);
     }
 }
