@@ -22,7 +22,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsExpansionofrottenfleshMod.ModElement.Tag
 public class ItemSaltedCookedFlesh extends ElementsExpansionofrottenfleshMod.ModElement {
 	@GameRegistry.ObjectHolder("expansionofrottenflesh:salted_cooked_flesh")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemSaltedCookedFlesh(ElementsExpansionofrottenfleshMod instance) {
 		super(instance, 25);
@@ -36,7 +36,7 @@ public class ItemSaltedCookedFlesh extends ElementsExpansionofrottenfleshMod.Mod
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("expansionofrottenflesh:salted_cooked_flesh", "inventory"));
 	}
 
@@ -49,16 +49,16 @@ public class ItemSaltedCookedFlesh extends ElementsExpansionofrottenfleshMod.Mod
 			func_77625_d(64);
 		}
 
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack itemstack) {
 			return EnumAction.EAT;
 		}
 
 		@Override
 		protected void func_77849_c(ItemStack itemstack, World world, EntityPlayer entity) {
 			super.func_77849_c(itemstack, world, entity);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			ProcedureSaltedCookedFleshFoodEaten.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			ProcedureSaltedCookedFleshFoodEaten.executeProcedure(dependencies);
 		}
 	}
 }

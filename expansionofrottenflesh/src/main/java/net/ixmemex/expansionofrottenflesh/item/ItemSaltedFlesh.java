@@ -22,7 +22,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsExpansionofrottenfleshMod.ModElement.Tag
 public class ItemSaltedFlesh extends ElementsExpansionofrottenfleshMod.ModElement {
 	@GameRegistry.ObjectHolder("expansionofrottenflesh:salted_flesh")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemSaltedFlesh(ElementsExpansionofrottenfleshMod instance) {
 		super(instance, 10);
@@ -36,7 +36,7 @@ public class ItemSaltedFlesh extends ElementsExpansionofrottenfleshMod.ModElemen
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("expansionofrottenflesh:salted_flesh", "inventory"));
 	}
 
@@ -49,16 +49,16 @@ public class ItemSaltedFlesh extends ElementsExpansionofrottenfleshMod.ModElemen
 			func_77625_d(64);
 		}
 
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack itemstack) {
 			return EnumAction.EAT;
 		}
 
 		@Override
 		protected void func_77849_c(ItemStack itemstack, World world, EntityPlayer entity) {
 			super.func_77849_c(itemstack, world, entity);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			ProcedureSaltedFleshFoodEaten.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			ProcedureSaltedFleshFoodEaten.executeProcedure(dependencies);
 		}
 	}
 }

@@ -26,7 +26,7 @@ public class ItemSeasonedCookedFlesh extends ElementsExpansionofrottenfleshMod.M
 	 * is registered in this mod as seasoned_cooked_flesh.
 	 */
 	@GameRegistry.ObjectHolder("expansionofrottenflesh:seasoned_cooked_flesh")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemSeasonedCookedFlesh(ElementsExpansionofrottenfleshMod instance) {
 		super(instance, 27);
@@ -42,9 +42,9 @@ public class ItemSeasonedCookedFlesh extends ElementsExpansionofrottenfleshMod.M
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		// Relies on block already being filled in by the object holder. Metadata 0 maps to the
+		// Relies on item already being filled in by the object holder. Metadata 0 maps to the
 		// inventory variant of the same id.
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("expansionofrottenflesh:seasoned_cooked_flesh", "inventory"));
 	}
 
@@ -53,14 +53,14 @@ public class ItemSeasonedCookedFlesh extends ElementsExpansionofrottenfleshMod.M
 			// Restores 8 hunger with 0.8 saturation. False means wolves do not treat it as food.
 			super(8, 0.8F, false);
 			func_77655_b("seasoned_cooked_flesh");
-			// Must match the path in the ObjectHolder id and the model location, or block stays
+			// Must match the path in the ObjectHolder id and the model location, or item stays
 			// null.
 			setRegistryName("seasoned_cooked_flesh");
 			func_77637_a(RottenFleshExpansionItemGroup.tab);
 			func_77625_d(64);
 		}
 
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack itemstack) {
 			return EnumAction.EAT;
 		}
 
@@ -68,16 +68,11 @@ public class ItemSeasonedCookedFlesh extends ElementsExpansionofrottenfleshMod.M
 		protected void func_77849_c(ItemStack itemstack, World world, EntityPlayer entity) {
 			// The base handling runs before the procedure.
 			super.func_77849_c(itemstack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
-			{
-				// The procedure gets its inputs by name from this map. Only the eating player goes
-				// in, under "entity".
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ProcedureSeasonedCookedFleshFoodEaten.executeProcedure($_dependencies);
-			}
+			// The procedure gets its inputs by name from this map. Only the eating player goes
+			// in, under "entity".
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			ProcedureSeasonedCookedFleshFoodEaten.executeProcedure(dependencies);
 		}
 	}
 }

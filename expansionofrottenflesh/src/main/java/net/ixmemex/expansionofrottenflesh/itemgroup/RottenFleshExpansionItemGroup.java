@@ -25,7 +25,7 @@ public class RottenFleshExpansionItemGroup extends ElementsExpansionofrottenfles
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon is a single cooked flesh stack, built on each call.
-				return new ItemStack(ItemCookedFlesh.block, 1);
+				return new ItemStack(ItemCookedFlesh.item, 1);
 			}
 
 			// Returning false leaves this tab without a search bar.

@@ -17,7 +17,7 @@ public class RecipeCookedFlesRecipe extends ElementsExpansionofrottenfleshMod.Mo
     @Override
     public void init(FMLInitializationEvent event) {
         // Furnace recipe: one raw flesh smelts into one cooked flesh and grants 0.15 experience.
-        // It runs at init, after item registration, so both block fields are already filled.
-        GameRegistry.addSmelting(new ItemStack(ItemRawFlesh.block, 1), new ItemStack(ItemCookedFlesh.block, 1), 0.15F);
+        // It runs at init, after item registration, so both item fields are already filled.
+        GameRegistry.addSmelting(new ItemStack(ItemRawFlesh.item, 1), new ItemStack(ItemCookedFlesh.item, 1), 0.15F);
     }
 }

@@ -17,8 +17,8 @@ public class RecipeSaltedCookedFleshRecipe extends ElementsExpansionofrottenfles
     @Override
     public void init(FMLInitializationEvent event) {
         // Furnace recipe: one salted flesh smelts into one salted cooked flesh for 0.25
-        // experience. It runs at init, after item registration, so both block fields are already
+        // experience. It runs at init, after item registration, so both item fields are already
         // filled.
-        GameRegistry.addSmelting(new ItemStack(ItemSaltedFlesh.block, 1), new ItemStack(ItemSaltedCookedFlesh.block, 1), 0.25F);
+        GameRegistry.addSmelting(new ItemStack(ItemSaltedFlesh.item, 1), new ItemStack(ItemSaltedCookedFlesh.item, 1), 0.25F);
     }
 }

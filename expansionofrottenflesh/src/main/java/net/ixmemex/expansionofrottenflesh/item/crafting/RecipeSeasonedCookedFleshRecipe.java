@@ -17,8 +17,8 @@ public class RecipeSeasonedCookedFleshRecipe extends ElementsExpansionofrottenfl
     @Override
     public void init(FMLInitializationEvent event) {
         // Furnace recipe: one seasoned flesh smelts into one seasoned cooked flesh for 0.35
-        // experience. It runs at init, after item registration, so both block fields are already
+        // experience. It runs at init, after item registration, so both item fields are already
         // filled.
-        GameRegistry.addSmelting(new ItemStack(ItemSeasonedFlesh.block, 1), new ItemStack(ItemSeasonedCookedFlesh.block, 1), 0.35F);
+        GameRegistry.addSmelting(new ItemStack(ItemSeasonedFlesh.item, 1), new ItemStack(ItemSeasonedCookedFlesh.item, 1), 0.35F);
     }
 }
