@@ -31,7 +31,7 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The jobs through the mod as the stand-in game's start joins it. */
+/** The mod's foods, recipes, tab, models and ores, as the stand-in game's start joins them. */
 class ModTest {
 	static final Main game = new Main();
 	static final Set<String> FOODS = Set.of("raw_flesh", "cooked_flesh", "salted_flesh", "salted_cooked_flesh", "seasoned_flesh",
